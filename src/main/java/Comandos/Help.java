@@ -20,6 +20,7 @@ public class Help implements CommandExecutor{
 			p.sendMessage("§9§m--------------§aComandos-----------------");
 			p.sendMessage(" ");
 			p.sendMessage("§f/carpet or tapete");
+			return true;
 			}
 		return false;
 	}

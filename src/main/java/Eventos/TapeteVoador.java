@@ -1,6 +1,7 @@
 package Eventos;
 
 import java.util.HashMap;
+import java.util.HashSet;
 
 import Main.Main_2;
 
@@ -17,7 +18,8 @@ import org.bukkit.event.player.PlayerQuitEvent;
 
 public class TapeteVoador implements Listener, CommandExecutor{
 
-	static HashMap<Player, Block> tapetes = new HashMap<Player, Block>();
+	static HashMap<Player, Block> tapetes = new HashMap<>();
+	static HashSet<Block> vidros = new HashSet<>();
 
 	public static void TapeteVoadorTimer() {
 		Bukkit.getScheduler().runTaskTimer(Main_2.getInstance(), () -> {
@@ -33,7 +35,7 @@ public class TapeteVoador implements Listener, CommandExecutor{
 	static void Tapete(Block c, Material de, Material para) {
 		for(int i = 0; c != null && i < 9; i++) {
 			Block b = c.getRelative(i % 3 - 1, 0, i / 3 - 1);
-			if(b.getType() == de) {
+			if(b.getType() == de && (de == Material.AIR ? vidros.add(b) || true : vidros.remove(b))) {
 				b.setType(para);
 			}
 		}
